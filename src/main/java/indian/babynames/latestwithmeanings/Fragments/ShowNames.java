@@ -257,7 +257,7 @@ public class ShowNames extends AndroidFragment {
      * total. Characters other than letters add nothing, and an empty name gives "0". For example,
      * "Ravi" gives 9+1+4+9 = 23, which reduces to 2+3 = 5.
      */
-    private String calculateNumerology(String name) {
+    public static String calculateNumerology(String name) {
 
         int numer = 0, numFin = 0;
         String numero = "";
