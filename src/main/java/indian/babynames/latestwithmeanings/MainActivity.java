@@ -99,7 +99,8 @@ public class MainActivity extends AppCompatActivity {
     TextView knowNUmeroTV;
     /**
      * After slideUp runs, isFav is true only for a name opened with favid > 0 or just added.
-     * favFromOther is true only when a Fav row matches the name's gender and id.
+     * favFromOther is true only when a Fav row matches the name's gender and id, for a name opened
+     * outside the favourites list.
      */
     boolean isFav = false;
     boolean favFromOther = true;
@@ -400,9 +401,10 @@ public class MainActivity extends AppCompatActivity {
             isFav = false;
         }
 
-        // Runs after the favid check and overrides favFromOther. A matching row therefore always
-        // routes the click to deleteFavFromOutside.
-        if (favLIst.size() > 0) {
+        // Runs after the favid check. For a name opened outside the favourites list, a matching row
+        // routes the click to deleteFavFromOutside. A favourites row's id is its Fav id, not a
+        // name id, so the lookup does not apply to it.
+        if (favid == 0 && favLIst.size() > 0) {
             favFromOther = true;
             fav.setColor(getResources().getColor(R.color.bookmark));
         } else {

@@ -240,11 +240,12 @@ public class ShowNames extends AndroidFragment {
 
 
     /**
-     * id is a position in babyNames, not a database id; remove(int) removes by index.
+     * id is a position in babyNames, not a database id; remove(int) removes by index. It is also
+     * the row's position in babyNamesAdapter, which holds no ad rows.
      */
     public void deleteName(int id) {
         babyNames.remove(id);
-        babyNamesAdapter.notifyItemRemoved(id + 1);
+        babyNamesAdapter.notifyItemRemoved(id);
         // Rebinds the rows after the removed one so they pick up their shifted positions.
         babyNamesAdapter.notifyItemRangeChanged(id, babyNamesAdapter.getItemCount());
 
