@@ -17,6 +17,10 @@ public class MaterialIconView extends ImageView {
     public MaterialIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
         icon.getPaint().setColor(Color.BLACK);
+        // ImageView draws nothing for a drawable without a size.
+        int size = (int) (24 * context.getResources().getDisplayMetrics().density);
+        icon.setIntrinsicWidth(size);
+        icon.setIntrinsicHeight(size);
         setImageDrawable(icon);
     }
 
