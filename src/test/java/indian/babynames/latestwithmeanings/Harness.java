@@ -95,10 +95,14 @@ public final class Harness {
         return activity.getFragmentManager().findFragmentById(R.id.Container1).getView();
     }
 
-    /** Lays the list out and gives its rows. */
+    /** Lays the names list out and gives its rows. */
     public static List<View> rows(View screen) {
+        return rows((RecyclerView) screen.findViewById(R.id.babyRec));
+    }
+
+    /** Lays the list out and gives its rows. */
+    public static List<View> rows(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.babyRec);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);

@@ -53,14 +53,12 @@ public class NumerologyTest {
         assertTrue(screen.adViewContainer.getChildAt(0) instanceof com.facebook.ads.AdView);
         List<ArrayList<String>> details = java.util.Arrays.asList(screen.numeroDetails1, screen.numeroDetails2, screen.numeroDetails3,
                 screen.numeroDetails4, screen.numeroDetails5, screen.numeroDetails6, screen.numeroDetails7, screen.numeroDetails8, screen.numeroDetails9);
-        RecyclerView list = (RecyclerView) screen.getView().findViewById(R.id.numeroRec);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        assertEquals(5, list.getChildCount());
+        List<View> rows = Harness.rows((RecyclerView) screen.getView().findViewById(R.id.numeroRec));
+        assertEquals(5, rows.size());
         String[] headings = activity.getResources().getStringArray(R.array.numero_sections);
         for (int i = 0; i < 5; i++) {
-            assertEquals(headings[i], ((TextView) list.getChildAt(i).findViewById(R.id.numeroHeading)).getText().toString());
-            assertEquals(details.get(number - 1).get(i), ((TextView) list.getChildAt(i).findViewById(R.id.numeroText)).getText().toString());
+            assertEquals(headings[i], ((TextView) rows.get(i).findViewById(R.id.numeroHeading)).getText().toString());
+            assertEquals(details.get(number - 1).get(i), ((TextView) rows.get(i).findViewById(R.id.numeroText)).getText().toString());
         }
         // Every number's texts keep the section order: purpose first, the positive traits second.
         for (ArrayList<String> texts : details) {
