@@ -93,14 +93,14 @@ public class MainActivity extends AppCompatActivity {
     View view;
     MaterialIconView shareIcon;
     MaterialIconView whatsapp;
-    public static SlideUp slideUp;
-    private static View dim;
+    public SlideUp slideUp;
+    private View dim;
     RelativeLayout adViewContainer;
     TextView knowNUmeroTV;
     /**
      * After slideUp runs, isFav is true only for a name opened with favid > 0 or just added.
      * favFromOther is true only when a Fav row matches the name's gender and id, for a name opened
-     * outside the favourites list.
+     * outside the favourites list, or when the name has just been added.
      */
     boolean isFav = false;
     boolean favFromOther = true;
@@ -440,13 +440,16 @@ public class MainActivity extends AppCompatActivity {
                     deleteFavFromOutside(favLIst.get(0).getId(), position);
                 } else if (isFav) {
                     slideUp.hide();
-                    // deleteFromFav casts the top fragment to ShowNames, so this path assumes the
-                    // panel was opened from that list.
+                    // Reached only for a name opened with favid > 0, from the favourites list that
+                    // deleteFromFav casts the top fragment to.
                     deleteFromFav(id, position);
                     isFav = false;
                 } else {
                     isFav = true;
-                    addToFavoutites(id, name, meaning, gender);
+                    // A name just added is removed like one the lookup found: by its new Fav id,
+                    // leaving the shown list alone.
+                    favLIst.add(addToFavoutites(id, name, meaning, gender));
+                    favFromOther = true;
                     fav.setColor(getResources().getColor(R.color.bookmark));
                 }
 
@@ -501,7 +504,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public void addToFavoutites(int id, String name, String meaning, int gender) {
+    public Fav addToFavoutites(int id, String name, String meaning, int gender) {
         Fav newfav = new Fav();
         newfav.setName(name);
         newfav.setMeaning(meaning);
@@ -511,6 +514,7 @@ public class MainActivity extends AppCompatActivity {
         ModelAdapter<Fav> favAdapter = FlowManager.getModelAdapter(Fav.class);
         favAdapter.insert(newfav);
         Toast.makeText(this, "Added to Favourite", Toast.LENGTH_SHORT).show();
+        return newfav;
     }
 
     public void deleteFromFav(int id, int position) {

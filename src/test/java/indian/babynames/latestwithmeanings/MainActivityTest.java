@@ -71,10 +71,10 @@ public class MainActivityTest {
         MainActivity activity = Harness.launch();
         activity.findViewById(R.id.showNamesBtn).performClick();
         Harness.rows(Harness.topScreen(activity)).get(0).performClick();
-        assertTrue(MainActivity.slideUp.isVisible());
+        assertTrue(activity.slideUp.isVisible());
 
         activity.onBackPressed();
-        assertFalse(MainActivity.slideUp.isVisible());
+        assertFalse(activity.slideUp.isVisible());
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.Container1) instanceof ShowNames);
 
         activity.onBackPressed();

@@ -108,7 +108,7 @@ public class NamesTest {
         String meaning = ((TextView) row.findViewById(R.id.rowMeaning)).getText().toString();
         row.performClick();
 
-        assertTrue(MainActivity.slideUp.isVisible());
+        assertTrue(activity.slideUp.isVisible());
         assertEquals("Sangeetha", text(R.id.babyName));
         assertEquals(meaning, text(R.id.meaningText));
         String number = ShowNames.calculateNumerology("Sangeetha");
@@ -178,6 +178,23 @@ public class NamesTest {
         assertEquals(Collections.singletonList("Amartya"), Harness.names(favourites));
         assertEquals(Arrays.asList(0, 1), removedRows);
         assertEquals("Amartya", SQLite.select().from(Fav.class).queryList().get(0).getName());
+    }
+
+    @Test
+    public void bookmarkTappedAgainRemovesOnlyTheNameJustAdded() {
+        View list = openList(false, 'A', "Bengali");
+        Harness.rows(list).get(1).performClick();
+        activity.findViewById(R.id.favIcon).performClick();
+        activity.onBackPressed();
+
+        Harness.rows(list).get(0).performClick();
+        activity.findViewById(R.id.favIcon).performClick();
+        activity.findViewById(R.id.favIcon).performClick();
+        assertEquals("Removed From Favourite", ShadowToast.getTextOfLatestToast());
+        List<Fav> stored = SQLite.select().from(Fav.class).queryList();
+        assertEquals(1, stored.size());
+        assertEquals("Amartya", stored.get(0).getName());
+        assertEquals(BENGALI_BOYS_A, Harness.names(list));
     }
 
     @Test

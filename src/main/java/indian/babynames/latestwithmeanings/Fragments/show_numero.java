@@ -131,7 +131,7 @@ public class show_numero extends AndroidFragment {
         // numero_details.
         RecyclerView recyclerView=(RecyclerView)view.findViewById(R.id.numeroRec);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(),
-                DividerItemDecoration.HORIZONTAL));
+                DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplication()));
 
         // Case n picks numeroDetailsn. Adding a tenth number means adding a title, a list, a case
