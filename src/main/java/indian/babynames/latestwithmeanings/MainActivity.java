@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
      * Assigned in mainData. If the server's version is higher than this, the update prompt is
      * shown.
      */
-    public int currrentVersion = 0;
+    public int currentVersion = 0;
     FragmentNavigationController fragmentNavigationController;
     LinearLayout numeroLL;
     ImageView avatar;
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
     public SlideUp slideUp;
     private View dim;
     RelativeLayout adViewContainer;
-    TextView knowNUmeroTV;
+    TextView knowNumeroTV;
     /**
      * After slideUp runs, isFav is true only for a name opened with favid > 0 or just added.
      * favFromOther is true only when a Fav row matches the name's gender and id, for a name opened
@@ -141,9 +141,9 @@ public class MainActivity extends AppCompatActivity {
         sTracker = getDefaultTracker();
         sTracker.setScreenName("Main");
         sTracker.send(new HitBuilders.ScreenViewBuilder().build());
-        adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+        adViewContainer = findViewById(R.id.adViewContainer);
         //Google Ads
-        gAd = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        gAd = findViewById(R.id.adView);
         // Stays hidden unless the server config selects AdMob (adnet 0).
         gAd.setVisibility(View.GONE);
 
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
             Fragment setup
          */
         navigationController = FragmentNavigationController.navigationController(getFragmentManager(), R.id.Container1);
-        // Use the same style and interpolator as takeMeTONumero so transitions match.
+        // Use the same style and interpolator as takeMeToNumero so transitions match.
         navigationController.setPresentStyle(1);
         navigationController.setInterpolator(new AccelerateDecelerateInterpolator());
         navigationController.presentFragment(new Baby_Fragment());
@@ -172,8 +172,8 @@ public class MainActivity extends AppCompatActivity {
         Slideup
          */
         view = findViewById(R.id.slideView);
-        knowNUmeroTV = (TextView) view.findViewById(R.id.knowNumeroTv);
-        fav = (MaterialIconView) view.findViewById(R.id.favIcon);
+        knowNumeroTV = view.findViewById(R.id.knowNumeroTv);
+        fav = view.findViewById(R.id.favIcon);
 
         /*
         Slide-up panel showing the selected name
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
                         if (visibility == View.GONE) {
                             // slideUp only ever sets the bookmark colour, never black, so this
                             // reset is what clears the mark between names.
-                            fav.setColor(Color.parseColor("#000000"));
+                            fav.setColor(Color.BLACK);
                         }
                     }
                 })
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
     private void mainData() {
         String url = "http://api.babyapp.example/app/info/11";
         // The update prompt appears whenever the server version exceeds this value.
-        currrentVersion = 2;
+        currentVersion = 2;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -220,20 +220,20 @@ public class MainActivity extends AppCompatActivity {
                     int version = jobj.getInt("version");
                     if (j != null) {
                         int adnet = jobj.getInt("adnet");
-                        Ads ads = new Ads(MainActivity.this, jobj.getInt("intcount"), jobj.getInt("adnet"));
+                        Ads ads = new Ads(MainActivity.this, jobj.getInt("intcount"), adnet);
                         adnetwork = adnet;
                         // A version of 0 or less turns the update prompt off.
                         if (version > 0) {
-                            if (currrentVersion < version) {
+                            if (currentVersion < version) {
                                 final Dialog dialog = new Dialog(MainActivity.this);
                                 dialog.setContentView(R.layout.back_key_promo);
-                                TextView text = (TextView) dialog.findViewById(R.id.promoDesc);
+                                TextView text = dialog.findViewById(R.id.promoDesc);
                                 // A missing updateinfo throws here after adnetwork is already set.
                                 // The catch then still adds the Facebook banner.
                                 text.setText(jobj.getString("updateinfo"));
-                                Button dialogBtn = (Button) dialog.findViewById(R.id.downloadNow);
-                                dialogBtn.setText("Update");
-                                dialogBtn.setOnClickListener(new View.OnClickListener() {
+                                Button updateBtn = dialog.findViewById(R.id.downloadNow);
+                                updateBtn.setText("Update");
+                                updateBtn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         dialog.dismiss();
@@ -244,9 +244,9 @@ public class MainActivity extends AppCompatActivity {
                                         }
                                     }
                                 });
-                                Button dialogBtn1 = (Button) dialog.findViewById(R.id.exitBtn);
-                                dialogBtn1.setText("Cancel");
-                                dialogBtn1.setOnClickListener(new View.OnClickListener() {
+                                Button cancelBtn = dialog.findViewById(R.id.exitBtn);
+                                cancelBtn.setText("Cancel");
+                                cancelBtn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         dialog.dismiss();
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity {
      * name came from the favourites list. position is the list index removed on delete, and
      * numerologyNumber is shown and passed on to the numerology screen.
      */
-    public void slideUp(final String name, final String meaning, final int id, final int gender, int favid, final int position, int numerologyNumber) {
+    public void slideUp(final String name, final String meaning, final int id, final int gender, int favid, final int position, final int numerologyNumber) {
         Ads.showAd();
         // Blinks the hint by fading in over 150 ms, reversing, and repeating with no end. Each
         // call starts a fresh animation on the view.
@@ -355,23 +355,20 @@ public class MainActivity extends AppCompatActivity {
         anim.setStartOffset(20);
         anim.setRepeatMode(Animation.REVERSE);
         anim.setRepeatCount(Animation.INFINITE);
-        knowNUmeroTV.startAnimation(anim);
-        numeroLL = (LinearLayout) view.findViewById(R.id.numeroLL);
-        avatar = (ImageView) view.findViewById(R.id.BabyAvatar);
+        knowNumeroTV.startAnimation(anim);
+        numeroLL = view.findViewById(R.id.numeroLL);
+        avatar = view.findViewById(R.id.BabyAvatar);
         // Finds a stored favourite for this name wherever the panel was opened from. The result is
         // captured for the delete in the click handler.
-        final List<Fav> favLIst = SQLite.select().from(Fav.class).where(Fav_Table.gender.eq(gender)).and(Fav_Table.numero.eq(id)).queryList();
+        final List<Fav> favList = SQLite.select().from(Fav.class).where(Fav_Table.gender.eq(gender)).and(Fav_Table.numero.eq(id)).queryList();
 
-
-        // A final copy so the anonymous listeners can capture it.
-        final int numerologyNumber1 = numerologyNumber;
         numeroLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 slideUp.hide();
                 Ads.showAd();
                 Constant.numeroSeenCount++;
-                takeMeTONumero(numerologyNumber1);
+                takeMeToNumero(numerologyNumber);
 
             }
         });
@@ -389,9 +386,9 @@ public class MainActivity extends AppCompatActivity {
             avatar.setImageDrawable(getResources().getDrawable(R.drawable.babygilr));
             numeroLL.setBackgroundColor(getResources().getColor(R.color.material_red_100));
         }
-        final String sharin = "Hello, \nI found Following name for Baby " + gen + " \nName: " + name + " \nMeaning: " + meaning + " \nNumerology Number: " + numerologyNumber1;
+        final String shareMessage = "Hello, \nI found Following name for Baby " + gen + " \nName: " + name + " \nMeaning: " + meaning + " \nNumerology Number: " + numerologyNumber;
         // WhatsApp text uses its *bold* and _italic_ markup and appends the store link.
-        final String WAsharin = "Hello, \nI found Following name for Baby " + gen + " \n*Name:* _" + name + "_ \n*Meaning:* _" + meaning + "_ \n*Numerology Number:* _" + numerologyNumber1 + "_ \n\n\nOn this application : https://play.google.com/store/apps/details?id=" + getPackageName();
+        final String whatsappMessage = "Hello, \nI found Following name for Baby " + gen + " \n*Name:* _" + name + "_ \n*Meaning:* _" + meaning + "_ \n*Numerology Number:* _" + numerologyNumber + "_ \n\n\nOn this application : https://play.google.com/store/apps/details?id=" + getPackageName();
 
         if (favid > 0) {
             isFav = true;
@@ -404,7 +401,7 @@ public class MainActivity extends AppCompatActivity {
         // Runs after the favid check. For a name opened outside the favourites list, a matching row
         // routes the click to deleteFavFromOutside. A favourites row's id is its Fav id, not a
         // name id, so the lookup does not apply to it.
-        if (favid == 0 && favLIst.size() > 0) {
+        if (favid == 0 && favList.size() > 0) {
             favFromOther = true;
             fav.setColor(getResources().getColor(R.color.bookmark));
         } else {
@@ -413,20 +410,20 @@ public class MainActivity extends AppCompatActivity {
 
         // Listeners are replaced on every call, so they capture this name rather than an earlier
         // one.
-        whatsapp = (MaterialIconView) view.findViewById(R.id.whatsappSHare);
-        shareIcon = (MaterialIconView) view.findViewById(R.id.ShareIcon);
-        AutofitTextView babyName = (AutofitTextView) view.findViewById(R.id.babyName);
-        AutofitTextView babyMeaning = (AutofitTextView) view.findViewById(R.id.meaningText);
+        whatsapp = view.findViewById(R.id.whatsappSHare);
+        shareIcon = view.findViewById(R.id.ShareIcon);
+        AutofitTextView babyName = view.findViewById(R.id.babyName);
+        AutofitTextView babyMeaning = view.findViewById(R.id.meaningText);
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareOnWhatsapp(WAsharin);
+                ShareOnWhatsapp(whatsappMessage);
             }
         });
         shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                shareText(sharin);
+                shareText(shareMessage);
             }
         });
 
@@ -434,10 +431,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Ads.showAd();
-                // favFromOther is true only when favLIst is non-empty, so get(0) always has a row.
+                // favFromOther is true only when favList is non-empty, so get(0) always has a row.
                 if (favFromOther) {
                     slideUp.hide();
-                    deleteFavFromOutside(favLIst.get(0).getId(), position);
+                    deleteFavFromOutside(favList.get(0).getId(), position);
                 } else if (isFav) {
                     slideUp.hide();
                     // Reached only for a name opened with favid > 0, from the favourites list that
@@ -448,7 +445,7 @@ public class MainActivity extends AppCompatActivity {
                     isFav = true;
                     // A name just added is removed like one the lookup found: by its new Fav id,
                     // leaving the shown list alone.
-                    favLIst.add(addToFavoutites(id, name, meaning, gender));
+                    favList.add(addToFavourites(id, name, meaning, gender));
                     favFromOther = true;
                     fav.setColor(getResources().getColor(R.color.bookmark));
                 }
@@ -472,7 +469,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public void takeMeTONumero(int num) {
+    public void takeMeToNumero(int num) {
         Bundle b = new Bundle();
         b.putInt("number", num);
         // The number travels under the key "number", set before the fragment is presented.
@@ -504,7 +501,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public Fav addToFavoutites(int id, String name, String meaning, int gender) {
+    public Fav addToFavourites(int id, String name, String meaning, int gender) {
         Fav newfav = new Fav();
         newfav.setName(name);
         newfav.setMeaning(meaning);
@@ -523,7 +520,7 @@ public class MainActivity extends AppCompatActivity {
         ShowNames sn = (ShowNames) getFragmentManager().findFragmentById(R.id.Container1);
         // Matches the Fav primary key, not the numero column.
         SQLite.delete(Fav.class).where(Fav_Table.id.eq(id)).execute();
-        fav.setColor(Color.parseColor("#000000"));
+        fav.setColor(Color.BLACK);
         Toast.makeText(this, "Removed From Favourite", Toast.LENGTH_SHORT).show();
         sn.deleteName(position);
     }
@@ -534,7 +531,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void deleteFavFromOutside(int id, int position) {
         SQLite.delete(Fav.class).where(Fav_Table.id.eq(id)).execute();
-        fav.setColor(Color.parseColor("#000000"));
+        fav.setColor(Color.BLACK);
         Toast.makeText(this, "Removed From Favourite", Toast.LENGTH_SHORT).show();
     }
 
@@ -547,7 +544,7 @@ public class MainActivity extends AppCompatActivity {
         whatsappIntent.putExtra(Intent.EXTRA_TEXT, data);
         try {
             startActivity(whatsappIntent);
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "Whatsapp Not Installed", Toast.LENGTH_SHORT).show();
         }
 
@@ -556,7 +553,7 @@ public class MainActivity extends AppCompatActivity {
     public void shareText(String shareData) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareData);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareData);
         sendIntent.setType("text/plain");
         startActivity(sendIntent);
     }

@@ -70,7 +70,7 @@ public class NumerologyTest {
     @Test
     public void numberAboveNineSaysSomeErrorAndShowsNoList() {
         MainActivity activity = Harness.launch();
-        activity.takeMeTONumero(11);
+        activity.takeMeToNumero(11);
 
         assertEquals("Some Error", ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) Harness.topScreen(activity).findViewById(R.id.numeroRec)).getAdapter());
