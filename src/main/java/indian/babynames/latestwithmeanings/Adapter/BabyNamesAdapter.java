@@ -97,8 +97,8 @@ public class BabyNamesAdapter extends RecyclerView.Adapter<BabyNamesAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.rowName);
-            meaning = (TextView) itemView.findViewById(R.id.rowMeaning);
+            name = itemView.findViewById(R.id.rowName);
+            meaning = itemView.findViewById(R.id.rowMeaning);
         }
     }
 }

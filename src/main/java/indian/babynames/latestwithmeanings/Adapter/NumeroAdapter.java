@@ -43,8 +43,8 @@ public class NumeroAdapter extends RecyclerView.Adapter<NumeroAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            heading = (TextView) itemView.findViewById(R.id.numeroHeading);
-            text = (TextView) itemView.findViewById(R.id.numeroText);
+            heading = itemView.findViewById(R.id.numeroHeading);
+            text = itemView.findViewById(R.id.numeroText);
         }
     }
 }

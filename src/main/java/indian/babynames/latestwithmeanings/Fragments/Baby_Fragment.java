@@ -20,9 +20,9 @@ public class Baby_Fragment extends AndroidFragment {
     @Override
     protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.baby_home, container, false);
-        final RadioGroup genderGroup = (RadioGroup) view.findViewById(R.id.genderGroup);
-        final Spinner letterSpinner = (Spinner) view.findViewById(R.id.letterSpinner);
-        final Spinner regionSpinner = (Spinner) view.findViewById(R.id.regionSpinner);
+        final RadioGroup genderGroup = view.findViewById(R.id.genderGroup);
+        final Spinner letterSpinner = view.findViewById(R.id.letterSpinner);
+        final Spinner regionSpinner = view.findViewById(R.id.regionSpinner);
 
         view.findViewById(R.id.showNamesBtn).setOnClickListener(new View.OnClickListener() {
             @Override

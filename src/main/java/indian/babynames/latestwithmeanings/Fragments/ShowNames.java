@@ -59,7 +59,7 @@ public class ShowNames extends AndroidFragment {
         ButterKnife.bind(this, view);
 
         FlowManager.getDatabase(AppDatabase.class);
-        SearchView searchView = (SearchView) view.findViewById(R.id.babySearch);
+        SearchView searchView = view.findViewById(R.id.babySearch);
         // The listener reads babyNamesAdapter only when the text changes, after initView has
         // created it.
         search(searchView);
@@ -100,7 +100,7 @@ public class ShowNames extends AndroidFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) view.findViewById(R.id.babyRec);
+        recyclerView = view.findViewById(R.id.babyRec);
         recyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
@@ -146,33 +146,33 @@ public class ShowNames extends AndroidFragment {
         } else if (gender.equalsIgnoreCase("girl")) {
             shareAll.setVisibility(View.GONE);
             genderInt = 1;
-            List<female> males = SQLite.select()
+            List<female> females = SQLite.select()
                     .from(female.class)
                     .where(female_Table.abc.eq(String.valueOf(Character.toLowerCase(abc.charAt(0)))), female_Table.culture
                             .eq
                                     (region))
                     .queryList();
-            for (int i = 0; i < males.size(); i++) {
+            for (int i = 0; i < females.size(); i++) {
 
                 BabyNames babyModel = new BabyNames();
 
                 babyModel.setFavid(0);
-                babyModel.setId(males.get(i).getId());
-                babyModel.setName(males.get(i).getName());
-                babyModel.setAbc(males.get(i).getAbc());
-                babyModel.setMeaning(males.get(i).getMeaning());
-                babyModel.setCulture(males.get(i).getCulture());
+                babyModel.setId(females.get(i).getId());
+                babyModel.setName(females.get(i).getName());
+                babyModel.setAbc(females.get(i).getAbc());
+                babyModel.setMeaning(females.get(i).getMeaning());
+                babyModel.setCulture(females.get(i).getCulture());
                 babyNames.add(babyModel);
             }
 
         } else {
             // Favourites carry a gender and a favid (from getNumero) instead of abc and culture.
             genderInt = 3;
-            final List<Fav> males = SQLite.select()
+            final List<Fav> favourites = SQLite.select()
                     .from(Fav.class)
                     .queryList();
 
-            if (males.size() > 0) {
+            if (favourites.size() > 0) {
                 shareAll.setVisibility(View.VISIBLE);
 
             } else {
@@ -180,15 +180,15 @@ public class ShowNames extends AndroidFragment {
                 shareAll.setVisibility(View.GONE);
             }
 
-            for (int i = 0; i < males.size(); i++) {
+            for (int i = 0; i < favourites.size(); i++) {
 
                 BabyNames babyModel = new BabyNames();
 
-                babyModel.setId(males.get(i).getId());
-                babyModel.setName(males.get(i).getName());
-                babyModel.setGender(males.get(i).getGender());
-                babyModel.setFavid(males.get(i).getNumero());
-                babyModel.setMeaning(males.get(i).getMeaning());
+                babyModel.setId(favourites.get(i).getId());
+                babyModel.setName(favourites.get(i).getName());
+                babyModel.setGender(favourites.get(i).getGender());
+                babyModel.setFavid(favourites.get(i).getNumero());
+                babyModel.setMeaning(favourites.get(i).getMeaning());
 
                 babyNames.add(babyModel);
             }
@@ -198,21 +198,21 @@ public class ShowNames extends AndroidFragment {
                 public void onClick(View view) {
 
                     String shareAllWA = "Hello, \nI found Following names for Baby: \n\n\n";
-                    String numerNumber, curGender;
+                    String numerologyNumber, curGender;
 
-                    for (int i = 0; i < males.size(); i++) {
+                    for (int i = 0; i < favourites.size(); i++) {
 
-                        numerNumber = calculateNumerology(males.get(i).getName());
+                        numerologyNumber = calculateNumerology(favourites.get(i).getName());
                         // Only gender 0 is labelled Boy; every other value is labelled Girl.
-                        if (males.get(i).getGender() == 0) {
+                        if (favourites.get(i).getGender() == 0) {
                             curGender = "Boy";
                         } else {
                             curGender = "Girl";
                         }
 
-                        shareAllWA = shareAllWA + "----" + (i + 1) + "---- \n*Baby " + curGender + " Name:* _" + males.get
-                                (i).getName() + "_ \n*Meaning:* _" + males.get
-                                (i).getMeaning() + "_ \n*Numerology Number:*  _" + numerNumber + "_ \n \n \n ";
+                        shareAllWA = shareAllWA + "----" + (i + 1) + "---- \n*Baby " + curGender + " Name:* _" + favourites.get
+                                (i).getName() + "_ \n*Meaning:* _" + favourites.get
+                                (i).getMeaning() + "_ \n*Numerology Number:*  _" + numerologyNumber + "_ \n \n \n ";
 
                     }
                     shareAllWA = shareAllWA + "Found On this application : https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
@@ -262,11 +262,10 @@ public class ShowNames extends AndroidFragment {
 
         int numer = 0, numFin = 0;
         String numero = "";
-        String input = name;
-        int size = input.length();
+        int size = name.length();
 
         for (int counter = 0; counter < size; counter++) {
-            char letter = input.charAt(counter);
+            char letter = name.charAt(counter);
             if (letter == 'a' || letter == 'j' || letter == 's' || letter == 'A' || letter == 'J' || letter ==
                     'S') {
 
@@ -377,9 +376,8 @@ public class ShowNames extends AndroidFragment {
         // Sums only the first two digits. For example, a total of 99 gives 18, which becomes 1+8 =
         // 9.
         if (numFin > 9) {
-            int sum = Integer.parseInt(String.valueOf(Integer.toString(numFin).charAt(0))) + Integer.parseInt(String.valueOf
+            numFin = Integer.parseInt(String.valueOf(Integer.toString(numFin).charAt(0))) + Integer.parseInt(String.valueOf
                     (Integer.toString(numFin).charAt(1)));
-            numFin = sum;
         }
 
         return String.valueOf(numFin);

@@ -129,7 +129,7 @@ public class show_numero extends AndroidFragment {
         NumeroAdapter numeroAdapter = new NumeroAdapter(numeroDetails1);
         // This view is looked up by hand because it has no @BindView field. The id must exist in
         // numero_details.
-        RecyclerView recyclerView=(RecyclerView)view.findViewById(R.id.numeroRec);
+        RecyclerView recyclerView=view.findViewById(R.id.numeroRec);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(),
                 DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplication()));
